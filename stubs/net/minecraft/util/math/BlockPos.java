@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.math;
+
+public record BlockPos(int x, int y, int z) {
+	public BlockPos(BlockPos pos) {
+		this(pos.x, pos.y, pos.z);
+	}
+}
