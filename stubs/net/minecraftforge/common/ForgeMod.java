@@ -1,11 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.common;
 
-import java.util.function.Supplier;
-
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraftforge.fml.RegistryObject;
 
 public class ForgeMod {
-	private static final Attribute swimSpeed = new Attribute("forge.swimSpeed");
-	public static final Supplier<Attribute> SWIM_SPEED = () -> swimSpeed;
+	public static final RegistryObject<Attribute> SWIM_SPEED = new RegistryObject<>(new Attribute("forge.swimSpeed"));
 }
