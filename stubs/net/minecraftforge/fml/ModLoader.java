@@ -56,9 +56,12 @@ public class ModLoader {
 		Class<?> modClass = classes.stream().filter(scanned -> scanned.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
 		EventBus modBus = new FMLJavaModLoadingContext(modClass.getAnnotation(Mod.class).value()).getModEventBus();
 		modClass.getConstructor().newInstance();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ForgeRegistry<?> registry : REGISTRIES) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(classes, registry);
+			fillObjectHolders(classes, registry, unsafe);
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		DeferredWorkQueue.queue.forEach(Runnable::run);
@@ -68,10 +71,7 @@ public class ModLoader {
 		return biome = event;
 	}
 
-	private static void fillObjectHolders(List<Class<?>> classes, ForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(List<Class<?>> classes, ForgeRegistry<?> registry, Unsafe unsafe) throws Exception {
 		for (Class<?> holderClass : classes)
 			for (Field field : holderClass.getDeclaredFields())
 				if (field.isAnnotationPresent(ObjectHolder.class) && registry.type.isAssignableFrom(field.getType())) {
