@@ -55,14 +55,14 @@ public class BeaverArmorItem extends BeavermodModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The holder is read on every call rather than captured here, so
 				// UltracompressedwoodItem.block only has to be filled once this is first asked
 				// for.
-				return Ingredient.func_193369_a(new ItemStack(UltracompressedwoodItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UltracompressedwoodItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 @BeavermodModElements.ModElement.Tag
 public class EnergycellinputProcedure extends BeavermodModElements.ModElement {
@@ -53,38 +52,38 @@ public class EnergycellinputProcedure extends BeavermodModElements.ModElement {
 			// returned by receiveEnergy is ignored, so whatever a full neighbour turns down is
 			// lost.
 			_tileEntityAbove.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amountAbove, false));
+					.ifPresent(capability -> capability.receiveEnergy(_amountAbove, false));
 		}
 		TileEntity _tileEntityBelow = world.func_175625_s(new BlockPos((int) x, (int) (y - 1), (int) z));
 		int _amountBelow = 2000;
 		if (_tileEntityBelow != null) {
 			_tileEntityBelow.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amountBelow, false));
+					.ifPresent(capability -> capability.receiveEnergy(_amountBelow, false));
 		}
 		// North is z - 1 and south z + 1; east is x + 1 and west x - 1.
 		TileEntity _tileEntityNorth = world.func_175625_s(new BlockPos((int) x, (int) y, (int) (z - 1)));
 		int _amountNorth = 2000;
 		if (_tileEntityNorth != null) {
 			_tileEntityNorth.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amountNorth, false));
+					.ifPresent(capability -> capability.receiveEnergy(_amountNorth, false));
 		}
 		TileEntity _tileEntitySouth = world.func_175625_s(new BlockPos((int) x, (int) y, (int) (z + 1)));
 		int _amountSouth = 2000;
 		if (_tileEntitySouth != null) {
 			_tileEntitySouth.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amountSouth, false));
+					.ifPresent(capability -> capability.receiveEnergy(_amountSouth, false));
 		}
 		TileEntity _tileEntityEast = world.func_175625_s(new BlockPos((int) (x + 1), (int) y, (int) z));
 		int _amountEast = 2000;
 		if (_tileEntityEast != null) {
 			_tileEntityEast.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amountEast, false));
+					.ifPresent(capability -> capability.receiveEnergy(_amountEast, false));
 		}
 		TileEntity _tileEntityWest = world.func_175625_s(new BlockPos((int) (x - 1), (int) y, (int) z));
 		int _amountWest = 2000;
 		if (_tileEntityWest != null) {
 			_tileEntityWest.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amountWest, false));
+					.ifPresent(capability -> capability.receiveEnergy(_amountWest, false));
 		}
 	}
 }
