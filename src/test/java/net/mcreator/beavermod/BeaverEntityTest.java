@@ -76,7 +76,7 @@ class BeaverEntityTest {
 			assertEquals(ActionResultType.CONSUME, rightClick(beaver, player));
 		assertTrue(beaver.func_152114_e(player));
 		assertEquals(64 - tries, player.func_184586_b(Hand.MAIN_HAND).count);
-		beaver.func_70097_a(new DamageSource(player), 7);
+		beaver.func_70097_a(new DamageSource(), 7);
 		assertEquals(ActionResultType.CONSUME, rightClick(beaver, holding(Items.field_151055_y, 1)));
 		assertEquals(3, beaver.func_110143_aJ(), "only the owner heals it");
 		rightClick(beaver, player);
@@ -106,10 +106,10 @@ class BeaverEntityTest {
 		beaver.posX = 5;
 		assertFalse(beaver.func_70097_a(DamageSource.field_76369_e, 20));
 		assertEquals(10, beaver.func_110143_aJ());
-		assertTrue(beaver.func_70097_a(new DamageSource(null), 4));
+		assertTrue(beaver.func_70097_a(new DamageSource(), 4));
 		assertEquals(6, beaver.func_110143_aJ());
 		assertTrue(world.entities.isEmpty());
-		beaver.func_70097_a(new DamageSource(null), 6);
+		beaver.func_70097_a(new DamageSource(), 6);
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
 		assertSame(WoodchipItem.block, drop.stack.func_77973_b());
 		assertEquals(1, drop.stack.count);

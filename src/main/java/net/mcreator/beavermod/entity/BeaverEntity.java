@@ -241,14 +241,9 @@ public class BeaverEntity extends BeavermodModElements.ModElement {
 			// The superclass death handling runs first, and the procedure receives only the
 			// "entity" key.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				BeaverEntityDiesProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -306,10 +301,6 @@ public class BeaverEntity extends BeavermodModElements.ModElement {
 				}
 
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -330,7 +321,7 @@ public class BeaverEntity extends BeavermodModElements.ModElement {
 				return false;
 			}
 
-			if (new ItemStack(Items.field_151055_y, 1).func_77973_b() == stack.func_77973_b()) {
+			if (Items.field_151055_y == stack.func_77973_b()) {
 				return true;
 			}
 

@@ -46,44 +46,38 @@ public class EnergycellinputProcedure extends BeavermodModElements.ModElement {
 		// Each of the six neighbours is offered 2000 on its own, so one call can push up to 12000
 		// in total. Nothing is drawn from the cell itself here.
 		TileEntity _tileEntityAbove = world.func_175625_s(new BlockPos((int) x, (int) (y + 1), (int) z));
-		int _amountAbove = 2000;
 		if (_tileEntityAbove != null) {
 			// A null side asks for the capability without naming a face. The refused amount
 			// returned by receiveEnergy is ignored, so whatever a full neighbour turns down is
 			// lost.
 			_tileEntityAbove.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> capability.receiveEnergy(_amountAbove, false));
+					.ifPresent(capability -> capability.receiveEnergy(2000, false));
 		}
 		TileEntity _tileEntityBelow = world.func_175625_s(new BlockPos((int) x, (int) (y - 1), (int) z));
-		int _amountBelow = 2000;
 		if (_tileEntityBelow != null) {
 			_tileEntityBelow.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> capability.receiveEnergy(_amountBelow, false));
+					.ifPresent(capability -> capability.receiveEnergy(2000, false));
 		}
 		// North is z - 1 and south z + 1; east is x + 1 and west x - 1.
 		TileEntity _tileEntityNorth = world.func_175625_s(new BlockPos((int) x, (int) y, (int) (z - 1)));
-		int _amountNorth = 2000;
 		if (_tileEntityNorth != null) {
 			_tileEntityNorth.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> capability.receiveEnergy(_amountNorth, false));
+					.ifPresent(capability -> capability.receiveEnergy(2000, false));
 		}
 		TileEntity _tileEntitySouth = world.func_175625_s(new BlockPos((int) x, (int) y, (int) (z + 1)));
-		int _amountSouth = 2000;
 		if (_tileEntitySouth != null) {
 			_tileEntitySouth.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> capability.receiveEnergy(_amountSouth, false));
+					.ifPresent(capability -> capability.receiveEnergy(2000, false));
 		}
 		TileEntity _tileEntityEast = world.func_175625_s(new BlockPos((int) (x + 1), (int) y, (int) z));
-		int _amountEast = 2000;
 		if (_tileEntityEast != null) {
 			_tileEntityEast.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> capability.receiveEnergy(_amountEast, false));
+					.ifPresent(capability -> capability.receiveEnergy(2000, false));
 		}
 		TileEntity _tileEntityWest = world.func_175625_s(new BlockPos((int) (x - 1), (int) y, (int) z));
-		int _amountWest = 2000;
 		if (_tileEntityWest != null) {
 			_tileEntityWest.getCapability(CapabilityEnergy.ENERGY, null)
-					.ifPresent(capability -> capability.receiveEnergy(_amountWest, false));
+					.ifPresent(capability -> capability.receiveEnergy(2000, false));
 		}
 	}
 }
