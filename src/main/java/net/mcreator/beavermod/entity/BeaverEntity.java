@@ -124,15 +124,15 @@ public class BeaverEntity extends BeavermodModElements.ModElement {
 
 	// Setup attributes
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 7.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 7.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
 		// This is stored once for the static type, so it must run after initElements has set
 		// entity.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends TameableEntity {
 		/**
@@ -157,23 +157,23 @@ public class BeaverEntity extends BeavermodModElements.ModElement {
 					}
 
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-						// d1 becomes the vertical share of the unit direction. For example, 3 up
-						// and 4 across gives d3 = 5 and d1 = 0.6.
-						d1 = d1 / d3;
-						float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// dy becomes the vertical share of the unit direction. For example, 3 up
+						// and 4 across gives distance = 5 and dy = 0.6.
+						dy = dy / distance;
+						float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, yaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// This scales by the attribute set to 0.3 in setupAttributes, so changing
 						// that value changes this target too.
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
-						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));
-						// The vertical push is the value just set by func_70659_e times d1 times
-						// 0.1. At 0.3 with d1 = 0.6, that adds 0.018 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						float speed = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), speed));
+						// The vertical push is the value just set by func_70659_e times dy times
+						// 0.1. At 0.3 with dy = 0.6, that adds 0.018 per tick.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without a pending move, or once func_75500_f holds, the value resets to
 						// 0.
@@ -242,9 +242,9 @@ public class BeaverEntity extends BeavermodModElements.ModElement {
 			// "entity" key.
 			super.func_70645_a(source);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				BeaverEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				BeaverEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
