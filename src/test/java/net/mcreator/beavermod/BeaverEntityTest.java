@@ -90,12 +90,12 @@ class BeaverEntityTest {
 	@Test
 	void clientPredictsAndSpawnEggGoesToSuperclass() {
 		CustomEntity beaver = spawn(new World(true));
-		assertEquals(ActionResultType.PASS, rightClick(beaver, holding(WoodchipItem.block, 1)));
+		assertEquals(ActionResultType.PASS, rightClick(beaver, holding(WoodchipItem.item, 1)));
 		assertEquals(ActionResultType.SUCCESS, rightClick(beaver, holding(Items.field_151055_y, 1)));
 		PlayerEntity owner = holding(egg, 1);
 		beaver.func_193101_c(owner);
 		assertEquals(ActionResultType.PASS, rightClick(beaver, owner));
-		owner.heldItems.put(Hand.MAIN_HAND, new ItemStack(WoodchipItem.block, 1));
+		owner.heldItems.put(Hand.MAIN_HAND, new ItemStack(WoodchipItem.item, 1));
 		assertEquals(ActionResultType.SUCCESS, rightClick(beaver, owner));
 	}
 
@@ -111,7 +111,7 @@ class BeaverEntityTest {
 		assertTrue(world.entities.isEmpty());
 		beaver.func_70097_a(new DamageSource(), 6);
 		ItemEntity drop = (ItemEntity) world.entities.get(0);
-		assertSame(WoodchipItem.block, drop.stack.func_77973_b());
+		assertSame(WoodchipItem.item, drop.stack.func_77973_b());
 		assertEquals(1, drop.stack.count);
 		assertEquals(5, drop.posX);
 	}

@@ -39,9 +39,9 @@ class ModItemsTest {
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("beavermod:beaver")));
 		assertNotNull(item("enriched_wood_block"));
 		assertNotNull(item("beaver_spawn_egg"));
-		assertEquals(List.of(EnrichedWoodBlockBlock.block, BeaverbladeItem.block, EnrichedBeaverBladeItem.block, UltracompressedaxeItem.block,
-				UltracompressedpickItem.block, BeaverArmorItem.helmet, BeaverArmorItem.body, BeaverArmorItem.legs, BeaverArmorItem.boots, WoodchipItem.block,
-				UltracompressedwoodItem.block),
+		assertEquals(List.of(EnrichedWoodBlockBlock.block, BeaverbladeItem.item, EnrichedBeaverBladeItem.item, UltracompressedaxeItem.item,
+				UltracompressedpickItem.item, BeaverArmorItem.helmet, BeaverArmorItem.body, BeaverArmorItem.legs, BeaverArmorItem.boots, WoodchipItem.item,
+				UltracompressedwoodItem.item),
 				List.of(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("beavermod:enriched_wood_block")), item("beaverblade"), item("enriched_beaver_blade"),
 						item("ultracompressedaxe"), item("ultracompressedpick"), item("beaver_armor_helmet"), item("beaver_armor_chestplate"),
 						item("beaver_armor_leggings"), item("beaver_armor_boots"), item("woodchip"), item("ultracompressedwood")));
@@ -54,7 +54,7 @@ class ModItemsTest {
 		assertEquals(1, drops.size());
 		assertSame(item("enriched_wood_block"), drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).count);
-		loot.drops.add(one(WoodchipItem.block));
+		loot.drops.add(one(WoodchipItem.item));
 		assertSame(loot.drops, EnrichedWoodBlockBlock.block.func_220076_a(new BlockState(), loot));
 	}
 
@@ -70,8 +70,8 @@ class ModItemsTest {
 		assertEquals("beavermod:textures/models/armor/beaverarmor_layer_1.png", BeaverArmorItem.legs.getArmorTexture(one(helmet), null, EquipmentSlotType.CHEST, null));
 		ResourceLocation texture = new ResourceLocation(legsTexture);
 		assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
-		assertTrue(helmet.getIsRepairable(one(helmet), one(UltracompressedwoodItem.block)));
-		assertFalse(helmet.getIsRepairable(one(helmet), one(WoodchipItem.block)));
+		assertTrue(helmet.getIsRepairable(one(helmet), one(UltracompressedwoodItem.item)));
+		assertFalse(helmet.getIsRepairable(one(helmet), one(WoodchipItem.item)));
 	}
 
 	private static String lastTooltipLine(Item item) {
@@ -82,19 +82,19 @@ class ModItemsTest {
 
 	@Test
 	void bladesTooltipsGlintRepairAndDurability() {
-		assertEquals("The most powerful blade in the world.", lastTooltipLine(BeaverbladeItem.block));
-		assertEquals("The ACTUAL most powerful blade.", lastTooltipLine(EnrichedBeaverBladeItem.block));
-		assertTrue(EnrichedBeaverBladeItem.block.func_77636_d(one(EnrichedBeaverBladeItem.block)));
-		assertTrue(BeaverbladeItem.block.getIsRepairable(one(BeaverbladeItem.block), one(WoodchipItem.block)));
-		assertFalse(BeaverbladeItem.block.isDamageable());
-		assertFalse(EnrichedBeaverBladeItem.block.isDamageable());
+		assertEquals("The most powerful blade in the world.", lastTooltipLine(BeaverbladeItem.item));
+		assertEquals("The ACTUAL most powerful blade.", lastTooltipLine(EnrichedBeaverBladeItem.item));
+		assertTrue(EnrichedBeaverBladeItem.item.func_77636_d(one(EnrichedBeaverBladeItem.item)));
+		assertTrue(BeaverbladeItem.item.getIsRepairable(one(BeaverbladeItem.item), one(WoodchipItem.item)));
+		assertFalse(BeaverbladeItem.item.isDamageable());
+		assertFalse(EnrichedBeaverBladeItem.item.isDamageable());
 	}
 
 	@Test
 	void ultracompressedToolsGlintRepairAndTier() {
-		assertTrue(UltracompressedaxeItem.block.func_77636_d(one(UltracompressedaxeItem.block)));
-		assertTrue(UltracompressedaxeItem.block.getIsRepairable(one(UltracompressedaxeItem.block), one(WoodchipItem.block)));
-		IItemTier tier = ((TieredItem) UltracompressedpickItem.block).tier;
+		assertTrue(UltracompressedaxeItem.item.func_77636_d(one(UltracompressedaxeItem.item)));
+		assertTrue(UltracompressedaxeItem.item.getIsRepairable(one(UltracompressedaxeItem.item), one(WoodchipItem.item)));
+		IItemTier tier = ((TieredItem) UltracompressedpickItem.item).tier;
 		assertEquals(50, tier.func_200925_d());
 		assertEquals(9999f, tier.func_200928_b());
 	}

@@ -60,9 +60,9 @@ public class BeaverArmorItem extends BeavermodModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// The holder is read on every call rather than captured here, so
-				// UltracompressedwoodItem.block only has to be filled once this is first asked
+				// UltracompressedwoodItem.item only has to be filled once this is first asked
 				// for.
-				return Ingredient.func_193369_a(new ItemStack(UltracompressedwoodItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(UltracompressedwoodItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

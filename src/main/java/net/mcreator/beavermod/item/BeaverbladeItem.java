@@ -22,7 +22,7 @@ public class BeaverbladeItem extends BeavermodModElements.ModElement {
 	 * Stays null unless the registry name "beaverblade" below matches this id.
 	 */
 	@ObjectHolder("beavermod:beaverblade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BeaverbladeItem(BeavermodModElements instance) {
 		super(instance, 14);
 	}
@@ -53,7 +53,7 @@ public class BeaverbladeItem extends BeavermodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WoodchipItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(WoodchipItem.item, 1));
 			}
 		}, 3, -3.7f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class EnrichedBeaverBladeItem extends BeavermodModElements.ModElement {
 
 	@ObjectHolder("beavermod:enriched_beaver_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnrichedBeaverBladeItem(BeavermodModElements instance) {
 		super(instance, 42);
 	}

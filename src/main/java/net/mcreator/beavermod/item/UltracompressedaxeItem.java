@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class UltracompressedaxeItem extends BeavermodModElements.ModElement {
 
 	@ObjectHolder("beavermod:ultracompressedaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UltracompressedaxeItem(BeavermodModElements instance) {
 		super(instance, 27);
@@ -48,7 +48,7 @@ public class UltracompressedaxeItem extends BeavermodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(WoodchipItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(WoodchipItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@OnlyIn(Dist.CLIENT)

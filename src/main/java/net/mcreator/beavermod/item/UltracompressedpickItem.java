@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class UltracompressedpickItem extends BeavermodModElements.ModElement {
 
 	@ObjectHolder("beavermod:ultracompressedpick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UltracompressedpickItem(BeavermodModElements instance) {
 		super(instance, 30);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class UltracompressedwoodItem extends BeavermodModElements.ModElement {
 
 	@ObjectHolder("beavermod:ultracompressedwood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UltracompressedwoodItem(BeavermodModElements instance) {
 		super(instance, 24);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class WoodchipItem extends BeavermodModElements.ModElement {
 
 	@ObjectHolder("beavermod:woodchip")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WoodchipItem(BeavermodModElements instance) {
 		super(instance, 3);

@@ -21,6 +21,6 @@ public class BeaverEntityDiesProcedure extends BeavermodModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_199701_a_(new ItemStack(WoodchipItem.block, 1));
+		entity.func_199701_a_(new ItemStack(WoodchipItem.item, 1));
 	}
 }
