@@ -8,7 +8,7 @@ import net.minecraftforge.event.entity.living.AnimalTameEvent;
 
 public class ForgeEventFactory {
 	public static boolean onAnimalTame(TameableEntity animal, PlayerEntity tamer) {
-		AnimalTameEvent event = new AnimalTameEvent(animal, tamer);
+		AnimalTameEvent event = new AnimalTameEvent();
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.canceled;
 	}
